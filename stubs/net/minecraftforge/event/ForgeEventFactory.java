@@ -1,0 +1,9 @@
+// Forge stand-in: no other mod is loaded here to cancel a hit.
+package net.minecraftforge.event;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.effect.LightningBoltEntity;
+
+public class ForgeEventFactory {
+    public static boolean onEntityStruckByLightning(Entity entity, LightningBoltEntity lightning) { return false; }
+}
