@@ -1,4 +1,4 @@
-// Forge stand-in: no other mod is loaded here to cancel a hit.
+// Forge stand-in: no other mod here cancels a hit.
 package net.minecraftforge.event;
 
 import net.minecraft.entity.Entity;
