@@ -14,6 +14,7 @@ import net.minecraft.nbt.ListNBT;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.util.Constants;
 import net.minecraftforge.event.ForgeEventFactory;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
@@ -112,9 +113,8 @@ public class IxrofenNoLightningFire {
             return false;
         }
 
-        // Type 10 asks for compound entries; a missing key gives an empty list, so the loop is
-        // skipped.
-        ListNBT modifiers = stack.func_77978_p().func_150295_c("tic_modifiers", 10);
+        // A missing key gives an empty list, so the loop is skipped.
+        ListNBT modifiers = stack.func_77978_p().func_150295_c("tic_modifiers", Constants.NBT.TAG_COMPOUND);
         for (int i = 0; i < modifiers.size(); i++) {
             if ("bettercompat:electric".equals(modifiers.func_150305_b(i).func_74779_i("name"))) {
                 return true;
